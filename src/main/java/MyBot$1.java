@@ -12,6 +12,6 @@ class MyBot$1 implements Comparator<Tile> {
      * Orders tiles by ascending access$000 height, lowest first.
      */
     public int compare(Tile a, Tile b) {
-        return new Integer(MyBot.access$000(bot).getHeight(a)).compareTo(MyBot.access$000(bot).getHeight(b));
+        return Integer.compare(MyBot.access$000(bot).getHeight(a), MyBot.access$000(bot).getHeight(b));
     }
 }
