@@ -9,9 +9,9 @@ class MyBot$1 implements Comparator<Tile> {
     }
 
     /**
-     * Orders tiles by ascending access$000 height, lowest first.
+     * Orders tiles by ascending exploration height, lowest first.
      */
     public int compare(Tile a, Tile b) {
-        return Integer.compare(MyBot.access$000(bot).getHeight(a), MyBot.access$000(bot).getHeight(b));
+        return Integer.compare(bot.getExplorationContour().getHeight(a), bot.getExplorationContour().getHeight(b));
     }
 }

@@ -76,13 +76,13 @@ class MyBot$2 extends SearchLogic {
         }
 
         boolean hasFood = false;
-        for(Tile food: MyBot.access$000(bot).getGoals(p.end)) {
+        for(Tile food: bot.getExplorationContour().getGoals(p.end)) {
             if(unclaimedFood.contains(food)) {
                 hasFood = true;
                 break;
             }
         }
-        int distanceToExplorationScore = 8000 * MyBot.access$000(bot).getHeight(p.end);
+        int distanceToExplorationScore = 8000 * bot.getExplorationContour().getHeight(p.end);
 
         if(enemyHillContour.getHeight(p.end) <= 1) {
             return 100000050 - distanceToExplorationScore - homeScore - enemyHillScore - visibleScore - proximityScore - defensiveScore;
@@ -90,7 +90,7 @@ class MyBot$2 extends SearchLogic {
         if(hasFood) {
             return 100000000 - distanceToExplorationScore - homeScore - enemyHillScore - visibleScore - proximityScore - defensiveScore;
         } else {
-            // Without food, distance from access$000 is not charged.
+            // Without food, distance to exploration is not charged.
             return 10000000 - enemyHillScore - homeScore - visibleScore - proximityScore - defensiveScore;
         }
 

@@ -19,8 +19,8 @@ public class MyBot extends Bot {
     public MyBot() throws FileNotFoundException {
     }
 
-    static Contour access$000(MyBot bot) {
-        return bot.explorationContour;
+    Contour getExplorationContour() {
+        return explorationContour;
     }
 
     @Override
