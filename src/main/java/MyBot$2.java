@@ -107,6 +107,6 @@ class MyBot$2 extends SearchLogic {
      * The tile is ignored; any path whose value is still below 1 may extend.
      */
     public boolean isPassable(Path p, Tile tile) {
-        return p.value < 1;
+        return p.value < SEARCH_DEPTH;
     }
 }
