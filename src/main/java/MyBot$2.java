@@ -12,12 +12,12 @@ class MyBot$2 extends SearchLogic {
     final Contour homeContour;
     final ThreatContour threatContour;
     final Ants ants;
-    final Set unclaimedFood;
+    final Set<Tile> unclaimedFood;
     final Tile ant;
 
     final MyBot bot;
 
-    MyBot$2(MyBot bot, Contour enemyHillContour, Contour visibleContour, ProximityContour proximityContour, Contour homeContour, ThreatContour threatContour, Ants ants, Set unclaimedFood, Tile ant) {
+    MyBot$2(MyBot bot, Contour enemyHillContour, Contour visibleContour, ProximityContour proximityContour, Contour homeContour, ThreatContour threatContour, Ants ants, Set<Tile> unclaimedFood, Tile ant) {
         this.bot = bot;
         this.enemyHillContour = enemyHillContour;
         this.visibleContour = visibleContour;
