@@ -48,7 +48,7 @@ public class Ants {
 
     public List<Tile> getNeighbours(Tile tile) {
         List<Tile> neighbours = new ArrayList<Tile>();
-        for(int direction = 0; direction < 4; direction++) {
+        for(int direction = 0; direction < STEPS.length; direction++) {
             Tile next = getTile(tile, direction);
             if(!water.contains(next)) {
                 neighbours.add(next);
